@@ -1,0 +1,15 @@
+// Stand-in for the Bukkit server API: a snapshot of a block.
+package org.bukkit.block;
+
+public class BlockState {
+	protected final Block block;
+
+	BlockState(Block block) {
+		this.block = block;
+	}
+
+	// A plain block's snapshot holds nothing to write back.
+	public boolean update() {
+		return true;
+	}
+}
