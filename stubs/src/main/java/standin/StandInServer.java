@@ -35,7 +35,6 @@ public class StandInServer {
 	private final PrintStream out;
 	private final Server server;
 	private final Player player;
-	private Block target;
 	private JavaPlugin plugin;
 	private Map<String, Map<String, Object>> commands;
 
@@ -71,8 +70,11 @@ public class StandInServer {
 				return false;
 			case "look":
 				// look <MATERIAL> <blocks>, or look nothing
-				target = words[1].equals("nothing") ? null : new Block(Material.valueOf(words[1]));
-				player.look(target, target == null ? 0 : Integer.parseInt(words[2]));
+				if (words[1].equals("nothing")) {
+					player.look(null, 0);
+				} else {
+					player.look(new Block(Material.valueOf(words[1])), Integer.parseInt(words[2]));
+				}
 				break;
 			case "grant":
 				player.grant(words[1]);
@@ -81,6 +83,7 @@ public class StandInServer {
 				click(words[1]);
 				break;
 			case "spawner":
+				Block target = player.getTargetBlockExact(Integer.MAX_VALUE);
 				if (target == null || target.getType() != Material.SPAWNER) {
 					out.println("The player looks at no spawner.");
 				} else {

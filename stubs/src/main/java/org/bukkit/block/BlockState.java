@@ -7,9 +7,4 @@ public class BlockState {
 	BlockState(Block block) {
 		this.block = block;
 	}
-
-	// A plain block's snapshot holds nothing to write back.
-	public boolean update() {
-		return true;
-	}
 }

@@ -20,10 +20,6 @@ public class ItemStack {
 		this(type);
 	}
 
-	public Material getType() {
-		return type;
-	}
-
 	public boolean hasItemMeta() {
 		return meta != null;
 	}
