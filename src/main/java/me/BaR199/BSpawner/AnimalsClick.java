@@ -1,5 +1,6 @@
 package me.BaR199.BSpawner;
 
+import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.block.CreatureSpawner;
 import org.bukkit.entity.EntityType;
@@ -50,10 +51,16 @@ public class AnimalsClick implements Listener{
 				ci.newInventory(p);
 			}
 			
+			// The spawner may have been broken or replaced since the selector opened.
+			Block target = p.getTargetBlockExact(10);
+			if (target == null || !target.getType().equals(Material.SPAWNER)) {
+				return;
+			}
+			
 			// Cow.
 			if (item.getItemMeta().getDisplayName().equals("§a§lCow")) {
 				// The block is looked up again at click time, within the same 10 blocks as the
-				// command uses. It must still be a spawner for the cast below to hold.
+				// command uses.
 				Block b = p.getTargetBlockExact(10);
 				CreatureSpawner s = (CreatureSpawner)b.getState();
 				s.setSpawnedType(EntityType.COW);

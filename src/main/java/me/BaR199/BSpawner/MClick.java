@@ -1,5 +1,6 @@
 package me.BaR199.BSpawner;
 
+import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.block.CreatureSpawner;
 import org.bukkit.entity.EntityType;
@@ -43,11 +44,13 @@ public class MClick implements Listener {
 			MainMenu ci = new MainMenu();
 			ci.newInventory(p);
 		}
+		// The spawner may have been broken or replaced since the menu opened.
+		Block target = p.getTargetBlockExact(10);
+		if (target == null || !target.getType().equals(Material.SPAWNER)) return;
 		// Each entry sets the spawner the player is looking at to the chosen mob
 		if (item.getItemMeta().getDisplayName().equals("§c§lCreeper")) {
 			// The spawner is not stored with the menu. Whatever block the player looks at within
-			// 10 blocks at the moment of the click is used, and it must be a spawner for the cast
-			// to hold.
+			// 10 blocks at the moment of the click is used.
 			Block b = p.getTargetBlockExact(10);
 			CreatureSpawner s = (CreatureSpawner) b.getState();
 			s.setSpawnedType(EntityType.CREEPER);
