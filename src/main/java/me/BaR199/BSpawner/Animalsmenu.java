@@ -33,67 +33,67 @@ public class Animalsmenu implements Listener{
 		back.setItemMeta(bmeta);
 		
 		// Items.
-				ItemStack c = new ItemStack(Material.LEGACY_MONSTER_EGG, 1, (short)EntityType.COW.getTypeId());
+				ItemStack c = new ItemStack(Material.LEGACY_MONSTER_EGG, 1, EntityType.COW.getTypeId());
 				ItemMeta cmeta = c.getItemMeta();
 				cmeta.setDisplayName("§a§lCow");
 				c.setItemMeta(cmeta);
 				
-				ItemStack p1 = new ItemStack(Material.LEGACY_MONSTER_EGG, 1, (short)EntityType.PIG.getTypeId());
+				ItemStack p1 = new ItemStack(Material.LEGACY_MONSTER_EGG, 1, EntityType.PIG.getTypeId());
 				ItemMeta pmeta = p1.getItemMeta();
 				pmeta.setDisplayName("§a§lPig");
 				p1.setItemMeta(pmeta);
 				
-				ItemStack s = new ItemStack(Material.LEGACY_MONSTER_EGG, 1, (short)EntityType.SHEEP.getTypeId());
+				ItemStack s = new ItemStack(Material.LEGACY_MONSTER_EGG, 1, EntityType.SHEEP.getTypeId());
 				ItemMeta smeta = s.getItemMeta();
 				smeta.setDisplayName("§a§lSheep");
 				s.setItemMeta(smeta);
 				
-				ItemStack ch = new ItemStack(Material.LEGACY_MONSTER_EGG, 1, (short)EntityType.CHICKEN.getTypeId());
+				ItemStack ch = new ItemStack(Material.LEGACY_MONSTER_EGG, 1, EntityType.CHICKEN.getTypeId());
 				ItemMeta chmeta = ch.getItemMeta();
 				chmeta.setDisplayName("§a§lChicken");
 				ch.setItemMeta(chmeta);
 				
-				ItemStack w = new ItemStack(Material.LEGACY_MONSTER_EGG, 1, (short)EntityType.WOLF.getTypeId());
+				ItemStack w = new ItemStack(Material.LEGACY_MONSTER_EGG, 1, EntityType.WOLF.getTypeId());
 				ItemMeta wmeta = w.getItemMeta();
 				wmeta.setDisplayName("§a§lWolf");
 				w.setItemMeta(wmeta);
 				
-				ItemStack m = new ItemStack(Material.LEGACY_MONSTER_EGG, 1, (short)EntityType.MUSHROOM_COW.getTypeId());
+				ItemStack m = new ItemStack(Material.LEGACY_MONSTER_EGG, 1, EntityType.MUSHROOM_COW.getTypeId());
 				ItemMeta mmeta = m.getItemMeta();
 				mmeta.setDisplayName("§a§lMushroom Cow");
 				m.setItemMeta(mmeta);
 				
-				ItemStack r = new ItemStack(Material.LEGACY_MONSTER_EGG, 1, (short)EntityType.RABBIT.getTypeId());
+				ItemStack r = new ItemStack(Material.LEGACY_MONSTER_EGG, 1, EntityType.RABBIT.getTypeId());
 				ItemMeta rmeta = r.getItemMeta();
 				rmeta.setDisplayName("§a§lRabbit");
 				r.setItemMeta(rmeta);
 				
-				ItemStack v = new ItemStack(Material.LEGACY_MONSTER_EGG, 1, (short)EntityType.VILLAGER.getTypeId());
+				ItemStack v = new ItemStack(Material.LEGACY_MONSTER_EGG, 1, EntityType.VILLAGER.getTypeId());
 				ItemMeta vmeta = v.getItemMeta();
 				vmeta.setDisplayName("§a§lVillager");
 				v.setItemMeta(vmeta);
 				
-				ItemStack o = new ItemStack(Material.LEGACY_MONSTER_EGG, 1, (short)EntityType.OCELOT.getTypeId());
+				ItemStack o = new ItemStack(Material.LEGACY_MONSTER_EGG, 1, EntityType.OCELOT.getTypeId());
 				ItemMeta ometa = o.getItemMeta();
 				ometa.setDisplayName("§a§lOcelot");
 				o.setItemMeta(ometa);
 				
-				ItemStack ct = new ItemStack(Material.LEGACY_MONSTER_EGG, 1, (short)EntityType.CAT.getTypeId());
+				ItemStack ct = new ItemStack(Material.LEGACY_MONSTER_EGG, 1, EntityType.CAT.getTypeId());
 				ItemMeta ctmeta = ct.getItemMeta();
 				ctmeta.setDisplayName("§a§lCat");
 				ct.setItemMeta(ctmeta);
 				
-				ItemStack pa = new ItemStack(Material.LEGACY_MONSTER_EGG, 1, (short)EntityType.PARROT.getTypeId());
+				ItemStack pa = new ItemStack(Material.LEGACY_MONSTER_EGG, 1, EntityType.PARROT.getTypeId());
 				ItemMeta pameta = pa.getItemMeta();
 				pameta.setDisplayName("§a§lParrot");
 				pa.setItemMeta(pameta);
 				
-				ItemStack pan = new ItemStack(Material.LEGACY_MONSTER_EGG, 1, (short)EntityType.PANDA.getTypeId());
+				ItemStack pan = new ItemStack(Material.LEGACY_MONSTER_EGG, 1, EntityType.PANDA.getTypeId());
 				ItemMeta panmeta = pan.getItemMeta();
 				panmeta.setDisplayName("§a§lPanda");
 				pan.setItemMeta(panmeta);
 				
-				ItemStack f = new ItemStack(Material.LEGACY_MONSTER_EGG, 1, (short)EntityType.FOX.getTypeId());
+				ItemStack f = new ItemStack(Material.LEGACY_MONSTER_EGG, 1, EntityType.FOX.getTypeId());
 				ItemMeta fmeta = f.getItemMeta();
 				fmeta.setDisplayName("§a§lFox");
 				f.setItemMeta(fmeta);

@@ -57,7 +57,7 @@ public class MClick implements Listener {
 			// getState gives a snapshot. The new type only reaches the world when update() writes
 			// it back. The menu stays open, so further clicks can change it again.
 			s.update();
-			p.sendMessage(Core.prefix + "§5Creeper spawner selected successfully.");;
+			p.sendMessage(Core.prefix + "§5Creeper spawner selected successfully.");
 		}
 		
 		if (item.getItemMeta().getDisplayName().equals("§c§lSkeleton")) {
@@ -65,7 +65,7 @@ public class MClick implements Listener {
 			CreatureSpawner s = (CreatureSpawner) b.getState();
 			s.setSpawnedType(EntityType.SKELETON);
 			s.update();
-			p.sendMessage(Core.prefix + "§5Skeleton spawner selected successfully.");;
+			p.sendMessage(Core.prefix + "§5Skeleton spawner selected successfully.");
 		}
 		
 		if (item.getItemMeta().getDisplayName().equals("§c§lZombie")) {
@@ -73,7 +73,7 @@ public class MClick implements Listener {
 			CreatureSpawner s = (CreatureSpawner) b.getState();
 			s.setSpawnedType(EntityType.ZOMBIE);
 			s.update();
-			p.sendMessage(Core.prefix + "§5Zombie spawner selected successfully.");;
+			p.sendMessage(Core.prefix + "§5Zombie spawner selected successfully.");
 		}
 		
 		if (item.getItemMeta().getDisplayName().equals("§c§lSpider")) {
@@ -81,7 +81,7 @@ public class MClick implements Listener {
 			CreatureSpawner s = (CreatureSpawner) b.getState();
 			s.setSpawnedType(EntityType.SPIDER);
 			s.update();
-			p.sendMessage(Core.prefix + "§5Spider spawner selected successfully.");;
+			p.sendMessage(Core.prefix + "§5Spider spawner selected successfully.");
 		}
 		
 		if (item.getItemMeta().getDisplayName().equals("§c§lBlaze")) {
@@ -89,7 +89,7 @@ public class MClick implements Listener {
 			CreatureSpawner s = (CreatureSpawner) b.getState();
 			s.setSpawnedType(EntityType.BLAZE);
 			s.update();
-			p.sendMessage(Core.prefix + "§5Blaze spawner selected successfully.");;
+			p.sendMessage(Core.prefix + "§5Blaze spawner selected successfully.");
 		}
 		
 		if (item.getItemMeta().getDisplayName().equals("§c§lBat")) {
@@ -97,7 +97,7 @@ public class MClick implements Listener {
 			CreatureSpawner s = (CreatureSpawner) b.getState();
 			s.setSpawnedType(EntityType.BAT);
 			s.update();
-			p.sendMessage(Core.prefix + "§5Bat spawner selected successfully.");;
+			p.sendMessage(Core.prefix + "§5Bat spawner selected successfully.");
 		}
 		
 		if (item.getItemMeta().getDisplayName().equals("§c§lEnderman")) {
@@ -105,7 +105,7 @@ public class MClick implements Listener {
 			CreatureSpawner s = (CreatureSpawner) b.getState();
 			s.setSpawnedType(EntityType.ENDERMAN);
 			s.update();
-			p.sendMessage(Core.prefix + "§5Enderman spawner selected successfully.");;
+			p.sendMessage(Core.prefix + "§5Enderman spawner selected successfully.");
 		}
 		
 		// The "Zombie Pigman" entry maps to EntityType.PIG_ZOMBIE.
@@ -114,7 +114,7 @@ public class MClick implements Listener {
 			CreatureSpawner s = (CreatureSpawner) b.getState();
 			s.setSpawnedType(EntityType.PIG_ZOMBIE);
 			s.update();
-			p.sendMessage(Core.prefix + "§5Zombie Pigman spawner selected successfully.");;
+			p.sendMessage(Core.prefix + "§5Zombie Pigman spawner selected successfully.");
 		}
 		
 		if (item.getItemMeta().getDisplayName().equals("§c§lSlime")) {
@@ -122,7 +122,7 @@ public class MClick implements Listener {
 			CreatureSpawner s = (CreatureSpawner) b.getState();
 			s.setSpawnedType(EntityType.SLIME);
 			s.update();
-			p.sendMessage(Core.prefix + "§5Slime spawner selected successfully.");;
+			p.sendMessage(Core.prefix + "§5Slime spawner selected successfully.");
 		}
 		
 		if (item.getItemMeta().getDisplayName().equals("§c§lSilverfish")) {
@@ -130,7 +130,7 @@ public class MClick implements Listener {
 			CreatureSpawner s = (CreatureSpawner) b.getState();
 			s.setSpawnedType(EntityType.SILVERFISH);
 			s.update();
-			p.sendMessage(Core.prefix + "§5Silverfish spawner selected successfully.");;
+			p.sendMessage(Core.prefix + "§5Silverfish spawner selected successfully.");
 		}
 		
 		if (item.getItemMeta().getDisplayName().equals("§c§lGhast")) {
@@ -138,7 +138,7 @@ public class MClick implements Listener {
 			CreatureSpawner s = (CreatureSpawner) b.getState();
 			s.setSpawnedType(EntityType.GHAST);
 			s.update();
-			p.sendMessage(Core.prefix + "§5Ghast spawner selected successfully.");;
+			p.sendMessage(Core.prefix + "§5Ghast spawner selected successfully.");
 		}
 		
 		if (item.getItemMeta().getDisplayName().equals("§c§lCave Spider")) {
@@ -146,7 +146,7 @@ public class MClick implements Listener {
 			CreatureSpawner s = (CreatureSpawner) b.getState();
 			s.setSpawnedType(EntityType.CAVE_SPIDER);
 			s.update();
-			p.sendMessage(Core.prefix + "§5Cave Spider spawner selected successfully.");;
+			p.sendMessage(Core.prefix + "§5Cave Spider spawner selected successfully.");
 		}
 		
 		if (item.getItemMeta().getDisplayName().equals("§c§lWitch")) {
@@ -154,7 +154,7 @@ public class MClick implements Listener {
 			CreatureSpawner s = (CreatureSpawner) b.getState();
 			s.setSpawnedType(EntityType.WITCH);
 			s.update();
-			p.sendMessage(Core.prefix + "§5Witch spawner selected successfully.");;
+			p.sendMessage(Core.prefix + "§5Witch spawner selected successfully.");
 		}
 		
 		// Exact matching keeps "Elder Guardian" and "Guardian" apart, even though one name
@@ -164,7 +164,7 @@ public class MClick implements Listener {
 			CreatureSpawner s = (CreatureSpawner) b.getState();
 			s.setSpawnedType(EntityType.ELDER_GUARDIAN);
 			s.update();
-			p.sendMessage(Core.prefix + "§5Elder Guardian spawner selected successfully.");;
+			p.sendMessage(Core.prefix + "§5Elder Guardian spawner selected successfully.");
 		}
 		
 		if (item.getItemMeta().getDisplayName().equals("§c§lGuardian")) {
@@ -172,7 +172,7 @@ public class MClick implements Listener {
 			CreatureSpawner s = (CreatureSpawner) b.getState();
 			s.setSpawnedType(EntityType.GUARDIAN);
 			s.update();
-			p.sendMessage(Core.prefix + "§5Guardian spawner selected successfully.");;
+			p.sendMessage(Core.prefix + "§5Guardian spawner selected successfully.");
 		}
 		
 		if (item.getItemMeta().getDisplayName().equals("§c§lEndermite")) {
@@ -180,7 +180,7 @@ public class MClick implements Listener {
 			CreatureSpawner s = (CreatureSpawner) b.getState();
 			s.setSpawnedType(EntityType.ENDERMITE);
 			s.update();
-			p.sendMessage(Core.prefix + "§5Endermite spawner selected successfully.");;
+			p.sendMessage(Core.prefix + "§5Endermite spawner selected successfully.");
 		}
 		
 		if (item.getItemMeta().getDisplayName().equals("§c§lPhantom")) {
@@ -188,7 +188,7 @@ public class MClick implements Listener {
 			CreatureSpawner s = (CreatureSpawner) b.getState();
 			s.setSpawnedType(EntityType.PHANTOM);
 			s.update();
-			p.sendMessage(Core.prefix + "§5Phantom spawner selected successfully.");;
+			p.sendMessage(Core.prefix + "§5Phantom spawner selected successfully.");
 		}
 		
 		if (item.getItemMeta().getDisplayName().equals("§c§lSkeleton Horse")) {
@@ -196,7 +196,7 @@ public class MClick implements Listener {
 			CreatureSpawner s = (CreatureSpawner) b.getState();
 			s.setSpawnedType(EntityType.SKELETON_HORSE);
 			s.update();
-			p.sendMessage(Core.prefix + "§5Skeleton Horse spawner selected successfully.");;
+			p.sendMessage(Core.prefix + "§5Skeleton Horse spawner selected successfully.");
 		}
 		
 		if (item.getItemMeta().getDisplayName().equals("§c§lZombie Horse")) {
@@ -204,7 +204,7 @@ public class MClick implements Listener {
 			CreatureSpawner s = (CreatureSpawner) b.getState();
 			s.setSpawnedType(EntityType.ZOMBIE_HORSE);
 			s.update();
-			p.sendMessage(Core.prefix + "§5Zombie Horse spawner selected successfully.");;
+			p.sendMessage(Core.prefix + "§5Zombie Horse spawner selected successfully.");
 		}
 	  }
    }
