@@ -47,8 +47,7 @@ public class AnimalsClick implements Listener{
 			if (item.getItemMeta().getDisplayName().equals("§cBack")) {
 				// The selector is closed before the main menu opens in its place.
 				p.closeInventory();
-				MainMenu ci = new MainMenu();
-				ci.newInventory(p);
+				new MainMenu().newInventory(p);
 			}
 			
 			// The spawner may have been broken or replaced since the selector opened.

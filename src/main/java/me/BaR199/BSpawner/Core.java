@@ -97,8 +97,7 @@ public class Core extends JavaPlugin implements Listener{
 				return true;
 			}
 			
-			MainMenu i = new MainMenu();
-			i.newInventory(p);
+			new MainMenu().newInventory(p);
 			p.sendMessage(prefix+"§fPlease select the desired spawner.");
 			
 			return true;

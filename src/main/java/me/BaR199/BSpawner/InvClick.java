@@ -37,15 +37,13 @@ public class InvClick implements Listener{
 			// Animals.
 			if (item.getItemMeta().getDisplayName().equals("§a§lAnimals")) {
 				p.closeInventory();
-				Animalsmenu a = new Animalsmenu();
-				a.newInventory(p);
+				new Animalsmenu().newInventory(p);
 			}
 			
 			// Monsters.
 			if (item.getItemMeta().getDisplayName().equals("§c§lMonsters")) {
 				p.closeInventory();
-				Monsters m = new Monsters();
-				m.newInventory(p);
+				new Monsters().newInventory(p);
 			}
 			
 			// Close.

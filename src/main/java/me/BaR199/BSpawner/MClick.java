@@ -41,8 +41,7 @@ public class MClick implements Listener {
 		if (item.getItemMeta().getDisplayName().equals("§cBack")) {
 			// Close this menu first, then open the main menu in its place.
 			p.closeInventory();
-			MainMenu ci = new MainMenu();
-			ci.newInventory(p);
+			new MainMenu().newInventory(p);
 		}
 		// The spawner may have been broken or replaced since the menu opened.
 		Block target = p.getTargetBlockExact(10);
