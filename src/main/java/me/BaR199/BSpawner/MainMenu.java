@@ -22,10 +22,10 @@ public class MainMenu implements Listener {
 	ItemMeta nmeta = none.getItemMeta();
 	nmeta.setDisplayName("§0'");
 	none.setItemMeta(nmeta);
-	ItemStack back = new ItemStack(Material.ARROW, 1);
-	ItemMeta bmeta = back.getItemMeta();
-	bmeta.setDisplayName("§cClose menu");
-	back.setItemMeta(bmeta);
+	ItemStack close = new ItemStack(Material.ARROW, 1);
+	ItemMeta cmeta = close.getItemMeta();
+	cmeta.setDisplayName("§cClose menu");
+	close.setItemMeta(cmeta);
 	ItemStack a = new ItemStack(Material.SADDLE);
 	ItemMeta ameta = a.getItemMeta();
 	ameta.setDisplayName("§a§lAnimals");
@@ -39,7 +39,7 @@ public class MainMenu implements Listener {
 	// arrow is at the bottom-row centre, 18 + 4 = 22.
 	i.setItem(12, a);
 	i.setItem(14, m);
-	i.setItem(22, back);
+	i.setItem(22, close);
 	// Filler panes in every other slot
 	i.setItem(0, none);
 	i.setItem(1, none);
