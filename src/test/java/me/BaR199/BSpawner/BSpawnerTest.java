@@ -15,8 +15,8 @@ import org.junit.jupiter.api.Test;
 import standin.StandInServer;
 
 /**
- * Each job through the stand-in server, which loads the plugin from plugin.yml as a server does, so
- * that Core's own onEnable registers the listeners.
+ * Tests each command and menu through the stand-in server, which loads the plugin from plugin.yml
+ * as a server does, so that Core's own onEnable registers the listeners.
  */
 public class BSpawnerTest {
 	
